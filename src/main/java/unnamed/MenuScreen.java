@@ -153,9 +153,10 @@ public final class MenuScreen
 
           return;
         }
+        RecordStore rs = null;
         try
         {
-          RecordStore rs = RecordStore.openRecordStore(
+          rs = RecordStore.openRecordStore(
             StringTable.strings[16], true);
           // A new store gets three one-byte placeholder records, because setRecord fails on record
           // IDs that do not exist yet.
@@ -174,6 +175,8 @@ public final class MenuScreen
         }
         catch (RecordStoreException localRecordStoreException)
         {
+          try { if (rs != null) rs.closeRecordStore(); }
+          catch (RecordStoreException e) {}
         }
         // The notice appears even when saving failed, since store errors are ignored.
         this.display.setCurrent(this.lastScreen);
