@@ -173,7 +173,7 @@ public final class MenuScreen
           rs.setRecord(3, b, 0, b.length);
           rs.closeRecordStore();
         }
-        catch (RecordStoreException localRecordStoreException)
+        catch (RecordStoreException saveError)
         {
           try { if (rs != null) rs.closeRecordStore(); }
           catch (RecordStoreException e) {}
