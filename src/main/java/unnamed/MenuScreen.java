@@ -40,18 +40,17 @@ public final class MenuScreen
   public MenuScreen()
   {
     this.entryForm = new Form(StringTable.strings[1]);
-    this.hostListField = new TextField(StringTable.strings[2], "", 10000, 0);
+    this.hostListField = new TextField(StringTable.strings[2], "", 10000, TextField.ANY);
 
 
-    // Constraint 2 is NUMERIC, so these fields accept digits only, and interval holds at most
-    // three characters.
-    this.amountField = new TextField(StringTable.strings[3], "100", 10, 2);
-    this.intervalField = new TextField(StringTable.strings[4], "35", 3, 2);
-    this.entryHostField = new TextField(StringTable.strings[5], "", 3, 2);
-    this.entryPortField = new TextField(StringTable.strings[6], "0", 100, 2);
-    this.okCommand = new Command(StringTable.strings[7], 4, 0);
-    this.backCommand = new Command(StringTable.strings[8], 3, 1);
-    this.editCommand = new Command(StringTable.strings[9], 8, 2);
+    // Interval holds at most three characters.
+    this.amountField = new TextField(StringTable.strings[3], "100", 10, TextField.NUMERIC);
+    this.intervalField = new TextField(StringTable.strings[4], "35", 3, TextField.NUMERIC);
+    this.entryHostField = new TextField(StringTable.strings[5], "", 3, TextField.NUMERIC);
+    this.entryPortField = new TextField(StringTable.strings[6], "0", 100, TextField.NUMERIC);
+    this.okCommand = new Command(StringTable.strings[7], Command.OK, 0);
+    this.backCommand = new Command(StringTable.strings[8], Command.CANCEL, 1);
+    this.editCommand = new Command(StringTable.strings[9], Command.ITEM, 2);
     this.display = Display.getDisplay(GameMidlet.h);
     
 
